@@ -45,15 +45,14 @@ public class Main extends JavaPlugin implements Listener {
 	
 	@Override
 		public boolean onCommand (CommandSender sender, Command cmd, String commandLabel, String[] args) {
-			CommandSender p = sender;
 			// Senders without pl.spy get no reply at all.
-			if (p.hasPermission("pl.spy")) { 
+			if (sender.hasPermission("pl.spy")) { 
 				/*
 				 * RELOAD CONFIG COMMAND
 				 */
 				if (cmd.getName().equalsIgnoreCase("plreload")) {
 				reloadConfig();
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&cAdvancedAntiPlugins &aConfig successfully reloded"));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&cAdvancedAntiPlugins &aConfig successfully reloded"));
 			} /*END of RELOAD CONFIG COMMAND*/
 		}
 			// Always true, so Bukkit never prints the command's usage text.
