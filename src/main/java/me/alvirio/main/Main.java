@@ -18,7 +18,7 @@ public class Main extends JavaPlugin implements Listener {
     	Player p = e.getPlayer();
     	// Operators and holders of pl.spy return here untouched; every other sender falls through
     	// to the message and cancel below.
-    	if (e.getPlayer().isOp() || p.hasPermission("pl.spy")) return;
+    	if (p.isOp() || p.hasPermission("pl.spy")) return;
        	if (e.getMessage().startsWith("?") && (e.getMessage().contains(" ")) ||
        			e.getMessage().startsWith("?_<tab>") || e.getMessage().startsWith("help_<tab>") || e.getMessage().startsWith("about_<tab>") 
 	    		|| e.getMessage().startsWith("?_pl") || e.getMessage().startsWith("about_pl")  || e.getMessage().startsWith("bukkit:about_<tab>")|| e.getMessage().startsWith("pl") || e.getMessage().startsWith("plugins") 
